@@ -1,14 +1,17 @@
 package ui.messages;
 
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import base.BaseState;
 import com.dallavan.lovemessagesforgirlfriend.ActivityView;
+import model.MessageItem;
 
 import java.util.ArrayList;
 
 /**
- * Plain holder of public fields. Nothing here sets them, so each starts null.
+ * The message pager's pages, set up by ActivityView: one WebView a message, showing its HTML
+ * between the title and fileName texts, loaded against the base url.
  */
 public final class WebPageState extends BaseState {
     public ActivityView activityView;
@@ -17,4 +20,17 @@ public final class WebPageState extends BaseState {
     public String url;
     public String fileName;
     public WebView webView;
+
+    @Override
+    public final int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        webView = new WebView(activityView);
+        webView.loadDataWithBaseURL(url, title + ((MessageItem) items.get(position)).text + fileName, "text/html", "UTF-8", null);
+        container.addView(webView);
+        return webView;
+    }
 }

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,6 +36,8 @@ import g.j_2;
 import k2.d_2;
 
 import listener.RateDialogClickListener;
+
+import model.CategoryItem;
 
 import utils.AppUtils;
 
@@ -138,6 +141,24 @@ public class ActivityMain extends j_2 implements d_2 {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    /**
+     * The drawer's items: the category list is already shown; Favorites opens ActivityView on
+     * every favourite (category 9999). The tapped item becomes the checked one.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.nav_favorite) {
+            CategoryItem favorites = new CategoryItem();
+            favorites.id = 9999;
+            favorites.name = menuItem.getTitle().toString();
+            Intent intent = new Intent(this, ActivityView.class);
+            intent.putExtra("SelectedCategory", favorites);
+            startActivityForResult(intent, 1);
+        }
+        this.drawerLayout.closeDrawer(this.navigationView);
         return true;
     }
 

@@ -144,11 +144,11 @@ public class ActivityView extends j_2 implements View.OnClickListener {
         this.messageCount = this.messages.size();
         u().q0("Message: 1/" + this.messageCount);
         WebPageState adapter = new WebPageState();
-        adapter.headerText = "";
-        adapter.bodyText = "";
-        adapter.footerText = "";
-        adapter.context = this;
-        adapter.messages = this.messages;
+        adapter.title = "";
+        adapter.url = "";
+        adapter.fileName = "";
+        adapter.activityView = this;
+        adapter.items = this.messages;
         this.pagerAdapter = adapter;
         this.viewPager.setAdapter(this.pagerAdapter);
         this.adContainer = (FrameLayout) findViewById(R.id.adContainer);

@@ -128,7 +128,7 @@ public class FragmentCategory extends BaseFragment implements SearchView.OnQuery
             int numMessage = cateCursor.getInt(2);
             CategoryItem categoryItem = new CategoryItem();
             categoryItem.id = id;
-            categoryItem.numMessage = numMessage;
+            categoryItem.messageCount = numMessage;
             categoryItem.name = categoryName;
             categoryItems.add(categoryItem);
             cateCursor.moveToNext();
@@ -137,14 +137,14 @@ public class FragmentCategory extends BaseFragment implements SearchView.OnQuery
         this.database.close();
         HostActivity activity = getHostActivity();
         MessageSearchAdapter searchAdapter = new MessageSearchAdapter(activity, R.layout.listview_categoty, this.categories);
-        searchAdapter.context = activity;
-        searchAdapter.resource = R.layout.listview_categoty;
-        searchAdapter.items = this.categories;
-        // This copy is separate from items, so filter("") from onClose can bring back every
-        // category.
-        searchAdapter.originalItems = new ArrayList<>();
-        searchAdapter.originalItems.addAll(this.categories);
-        searchAdapter.typeface = Typeface.createFromAsset(activity.getAssets(), "font/HappyTime.otf");
+        searchAdapter.activity = activity;
+        searchAdapter.layoutResId = R.layout.listview_categoty;
+        searchAdapter.filteredItems = this.categories;
+        // This copy is separate from filteredItems, so filter("") from onClose can bring back
+        // every category.
+        searchAdapter.allItems = new ArrayList<>();
+        searchAdapter.allItems.addAll(this.categories);
+        searchAdapter.itemTypeface = Typeface.createFromAsset(activity.getAssets(), "font/HappyTime.otf");
         this.adapter = searchAdapter;
 
         this.listView.setAdapter(this.adapter);

@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * The callback that a ResultHolder keeps beside its contract.
+ */
+public interface ResultCallback {
+}

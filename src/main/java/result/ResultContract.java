@@ -1,0 +1,7 @@
+package result;
+
+/**
+ * The contract that a ResultHolder keeps beside its callback.
+ */
+public interface ResultContract {
+}

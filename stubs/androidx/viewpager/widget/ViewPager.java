@@ -1,0 +1,79 @@
+// Stand-in for AndroidX's ViewPager: shows the adapter's current page, shows it again when the
+// adapter's observer is told of a change, and a horizontal swipe moves one page and tells the listener.
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.database.DataSetObserver;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+
+import base.BaseState;
+
+public class ViewPager extends FrameLayout {
+    public interface OnPageChangeListener {
+        void onPageSelected(int position);
+    }
+
+    public BaseState adapter;
+    public OnPageChangeListener listener;
+    public int currentItem;
+    public float downX;
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public final void setAdapter(BaseState adapter) {
+        this.adapter = adapter;
+        adapter.b = new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                showPage();
+            }
+        };
+        showPage();
+    }
+
+    public final void setOnPageChangeListener(OnPageChangeListener listener) {
+        this.listener = listener;
+    }
+
+    public final void showPage() {
+        removeAllViews();
+        this.adapter.instantiateItem(this, this.currentItem);
+    }
+
+    public final void setCurrentItem(int item) {
+        if (item >= 0 && item < this.adapter.getCount()) {
+            this.currentItem = item;
+            showPage();
+            this.listener.onPageSelected(item);
+        }
+    }
+
+    // A move from down to up of more than the touch slop is a swipe: leftwards to the next page.
+    public final void swipe(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            this.downX = event.getX();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            float distance = event.getX() - this.downX;
+            if (Math.abs(distance) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                setCurrentItem(this.currentItem + (distance < 0 ? 1 : -1));
+            }
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        swipe(event);
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        swipe(event);
+        return true;
+    }
+}
