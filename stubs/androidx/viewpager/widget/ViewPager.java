@@ -42,7 +42,9 @@ public class ViewPager extends FrameLayout {
 
     public final void showPage() {
         removeAllViews();
-        this.adapter.instantiateItem(this, this.currentItem);
+        if (this.currentItem < this.adapter.getCount()) {
+            this.adapter.instantiateItem(this, this.currentItem);
+        }
     }
 
     public final void setCurrentItem(int item) {

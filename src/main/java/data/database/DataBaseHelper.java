@@ -35,18 +35,21 @@ public final class DataBaseHelper extends SQLiteOpenHelper {
         OutputStream myOutput = new FileOutputStream(outFileName);
         byte[] buffer = new byte[1024];
         // Copies in 1 KB chunks until read() stops returning a positive count. The streams are
-        // closed only on that normal exit.
-        while (true) {
-            int read = myInput.read(buffer);
-            int length = read;
-            if (read > 0) {
-                myOutput.write(buffer, 0, length);
-            } else {
-                myOutput.flush();
-                myOutput.close();
-                myInput.close();
-                return;
+        // closed on that normal exit and when a read or write throws.
+        try {
+            while (true) {
+                int read = myInput.read(buffer);
+                int length = read;
+                if (read > 0) {
+                    myOutput.write(buffer, 0, length);
+                } else {
+                    myOutput.flush();
+                    return;
+                }
             }
+        } finally {
+            myOutput.close();
+            myInput.close();
         }
     }
 

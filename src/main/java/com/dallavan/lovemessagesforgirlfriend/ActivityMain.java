@@ -139,6 +139,15 @@ public class ActivityMain extends j_2 implements d_2 {
     }
 
     @Override
+    public final void onDestroy() {
+        // The handle opened in onCreate is released with the activity.
+        if (this.database != null) {
+            this.database.close();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
         return true;
@@ -164,8 +173,8 @@ public class ActivityMain extends j_2 implements d_2 {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // Key code 4 is the back key. After the dialog is shown the event still goes to super, so
-        // it is not consumed here.
+        // Key code 4 is the back key. It is consumed once the dialog is shown, so the activity
+        // stays until the dialog is answered; its No button leaves.
         if (keyCode == 4) {
             AppUtils appUtils = new AppUtils(this);
             AlertDialog.Builder builder = new AlertDialog.Builder(this, 5);
@@ -175,6 +184,7 @@ public class ActivityMain extends j_2 implements d_2 {
             builder.setNegativeButton("No", new RateDialogClickListener(appUtils, 0));
             builder.setPositiveButton("Yes", new RateDialogClickListener(appUtils, 1));
             builder.create().show();
+            return true;
         }
         return super.onKeyDown(keyCode, keyEvent);
     }

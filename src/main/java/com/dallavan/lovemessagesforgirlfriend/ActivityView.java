@@ -117,6 +117,7 @@ public class ActivityView extends j_2 implements View.OnClickListener {
                 list.add(new MessageItem(id, text, favorite, categoryId));
                 cursor.moveToNext();
             }
+            cursor.close();
             this.messages = list;
         } else {
             ArrayList list = new ArrayList<>();
@@ -138,6 +139,7 @@ public class ActivityView extends j_2 implements View.OnClickListener {
                 list.add(new MessageItem(id, text, favorite, messageCategoryId));
                 cursor.moveToNext();
             }
+            cursor.close();
             this.messages = list;
         }
         // The counter starts at 1, so 25 messages first read "Message: 1/25".
@@ -197,7 +199,12 @@ public class ActivityView extends j_2 implements View.OnClickListener {
         adSize.d = true;
         adView.setAdSize(adSize);
         adView.a(adRequest);
-        // The list must hold at least one message, since get(0) throws on an empty list.
+        // With every favourite removed the list is empty: the activity closes as the back key does.
+        if (this.messages.isEmpty()) {
+            setResult(1);
+            finish();
+            return;
+        }
         this.currentMessage = (MessageItem) this.messages.get(0);
         this.viewPager.setOnPageChangeListener(new MessageRepository(this, 10));
     }
@@ -297,6 +304,15 @@ public class ActivityView extends j_2 implements View.OnClickListener {
         } else {
             initViews();
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The handle opened in initViews is released with the activity.
+        if (this.database != null) {
+            this.database.close();
+        }
+        super.onDestroy();
     }
 
     @Override

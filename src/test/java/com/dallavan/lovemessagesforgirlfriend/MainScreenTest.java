@@ -96,6 +96,13 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, view.messages.size());
         assertEquals("Message: 1/2", view.getActionBar().getTitle());
+        view.favoriteButton.performClick();
+        view.viewPager.setCurrentItem(1);
+        view.favoriteButton.performClick();
+        ActivityView none = Robolectric.buildActivity(ActivityView.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(none.isFinishing());
+        assertEquals(1, shadowOf(none).getResultCode());
 
         shadowOf(main).receiveResult(intent, 1, null);
         assertTrue(main.navigationView.getMenu().getItem(0).isChecked());
@@ -103,20 +110,30 @@ public class MainScreenTest {
     }
 
     @Test
-    public void backKeyShowsTheRateDialogWhoseYesOpensTheStorePage() {
-        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    public void backKeyShowsTheRateDialogWhoseYesOpensTheStorePageAndNoLeaves() {
+        pressBack();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(main.isFinishing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.dallavan.lovemessagesforgirlfriend", store.getDataString());
 
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertFalse(main.isFinishing());
+        pressBack();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(main.isFinishing());
+    }
+
+    private void pressBack() {
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -134,6 +134,7 @@ public class FragmentCategory extends BaseFragment implements SearchView.OnQuery
             cateCursor.moveToNext();
         }
         this.categories = categoryItems;
+        cateCursor.close();
         this.database.close();
         HostActivity activity = getHostActivity();
         MessageSearchAdapter searchAdapter = new MessageSearchAdapter(activity, R.layout.listview_categoty, this.categories);
