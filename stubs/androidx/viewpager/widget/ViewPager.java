@@ -42,9 +42,7 @@ public class ViewPager extends FrameLayout {
 
     public final void showPage() {
         removeAllViews();
-        if (this.currentItem < this.adapter.getCount()) {
-            this.adapter.instantiateItem(this, this.currentItem);
-        }
+        this.adapter.instantiateItem(this, this.currentItem);
     }
 
     public final void setCurrentItem(int item) {

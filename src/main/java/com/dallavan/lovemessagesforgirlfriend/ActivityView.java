@@ -142,6 +142,12 @@ public class ActivityView extends j_2 implements View.OnClickListener {
             cursor.close();
             this.messages = list;
         }
+        // With every favourite removed the list is empty: the activity closes as the back key does.
+        if (this.messages.isEmpty()) {
+            setResult(1);
+            finish();
+            return;
+        }
         // The counter starts at 1, so 25 messages first read "Message: 1/25".
         this.messageCount = this.messages.size();
         u().q0("Message: 1/" + this.messageCount);
@@ -199,12 +205,6 @@ public class ActivityView extends j_2 implements View.OnClickListener {
         adSize.d = true;
         adView.setAdSize(adSize);
         adView.a(adRequest);
-        // With every favourite removed the list is empty: the activity closes as the back key does.
-        if (this.messages.isEmpty()) {
-            setResult(1);
-            finish();
-            return;
-        }
         this.currentMessage = (MessageItem) this.messages.get(0);
         this.viewPager.setOnPageChangeListener(new MessageRepository(this, 10));
     }
