@@ -14,6 +14,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -52,7 +53,7 @@ public class ActivityMain extends j_2 implements d_2 {
     @Override
     public final boolean D() {
         View hostView;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             hostView = (View) b_2.a(this, R.id.nav_host_fragment);
         } else {
             View findViewById = findViewById(R.id.nav_host_fragment);
@@ -73,10 +74,10 @@ public class ActivityMain extends j_2 implements d_2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Result code 1 is what ActivityView passes to setResult when it is left by the back key
-        // or the home button. On return the fixed title is set again and the first drawer item is
-        // checked again.
-        if (resultCode == 1) {
+        // RESULT_FIRST_USER is what ActivityView passes to setResult when it is left by the back
+        // key or the home button. On return the fixed title is set again and the first drawer item
+        // is checked again.
+        if (resultCode == RESULT_FIRST_USER) {
             u().q0("Love Messages For Girl Friend");
             this.navigationView.getMenu().getItem(0).setChecked(true);
         }
@@ -93,13 +94,13 @@ public class ActivityMain extends j_2 implements d_2 {
         this.drawerLayout.a(drawerToggle);
         // Sync the toggle indicator with the open state of the start drawer
         DrawerLayout toggleDrawer = drawerToggle.b;
-        View startDrawer = toggleDrawer.f(8388611);
+        View startDrawer = toggleDrawer.f(Gravity.START);
         if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
             drawerToggle.d(1.0F);
         } else {
             drawerToggle.d(0.0F);
         }
-        View currentStartDrawer = toggleDrawer.f(8388611);
+        View currentStartDrawer = toggleDrawer.f(Gravity.START);
         int descriptionRes = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false) ? drawerToggle.e : drawerToggle.d;
         boolean warningShown = drawerToggle.f;
         a_2 toggleDelegate = drawerToggle.a;
@@ -113,7 +114,7 @@ public class ActivityMain extends j_2 implements d_2 {
         this.navigationView = (NavigationView) findViewById(R.id.nav_view);
         this.navigationView.setNavigationItemSelectedListener(this);
         // The first menu item starts out checked, and onActivityResult checks it again when
-        // returning with result 1.
+        // returning with RESULT_FIRST_USER.
         this.navigationView.getMenu().getItem(0).setChecked(true);
         // A null tint list draws the menu icons in their own colors instead of tinting them.
         this.navigationView.setItemIconTintList(null);
@@ -123,7 +124,7 @@ public class ActivityMain extends j_2 implements d_2 {
         // exception is dropped here and database stays null.
         try {
             dataBaseHelper.createDatabase();
-            this.database = openOrCreateDatabase("lmfgf.mp3", 0, null);
+            this.database = openOrCreateDatabase("lmfgf.mp3", MODE_PRIVATE, null);
         } catch (Exception ignored) {
         }
         this.fragmentCategory = new FragmentCategory();
@@ -173,11 +174,11 @@ public class ActivityMain extends j_2 implements d_2 {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // Key code 4 is the back key. It is consumed once the dialog is shown, so the activity
-        // stays until the dialog is answered; its No button leaves.
-        if (keyCode == 4) {
+        // The back key is consumed once the dialog is shown, so the activity stays until the
+        // dialog is answered; its No button leaves.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             AppUtils appUtils = new AppUtils(this);
-            AlertDialog.Builder builder = new AlertDialog.Builder(this, 5);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
             builder.setTitle("Love Messages For Girl Friend");
             builder.setIcon(R.drawable.ic_logo);
             builder.setMessage("Please rate 5 stars if you love this app.\n\n 1. Click [Yes] in this dialog\n 2. Scroll down and click 5 stars \n 3. Leave us review \n\n Thanks you for support!");

@@ -88,9 +88,9 @@ public class ActivityView extends j_2 implements View.OnClickListener {
         this.favoriteButton.setOnClickListener(this);
         this.copyButton.setOnClickListener(this);
         this.shareButton.setOnClickListener(this);
-        // This opens the same file name that ActivityMain opens. Mode 0 keeps the file private to
-        // the app.
-        this.database = openOrCreateDatabase("lmfgf.mp3", 0, null);
+        // This opens the same file name that ActivityMain opens. MODE_PRIVATE keeps the file
+        // private to the app.
+        this.database = openOrCreateDatabase("lmfgf.mp3", MODE_PRIVATE, null);
         MessageRepository repository = new MessageRepository(11, false);
         repository.cipher = new MessageCipher();
         this.messageRepository = repository;
@@ -144,7 +144,7 @@ public class ActivityView extends j_2 implements View.OnClickListener {
         }
         // With every favourite removed the list is empty: the activity closes as the back key does.
         if (this.messages.isEmpty()) {
-            setResult(1);
+            setResult(RESULT_FIRST_USER);
             finish();
             return;
         }
@@ -292,7 +292,7 @@ public class ActivityView extends j_2 implements View.OnClickListener {
             if (dialog != null) {
                 dialog.dismiss();
             }
-            this.progressDialog = new ProgressDialog(this, 3);
+            this.progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_LIGHT);
             this.progressDialog.setTitle("Love Messages For Girl Friend");
             this.progressDialog.setMessage("Loading...");
             this.progressDialog.setIndeterminate(false);
@@ -323,10 +323,10 @@ public class ActivityView extends j_2 implements View.OnClickListener {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        if (keyCode == 4) {
-            // Result 1 makes ActivityMain reset its title and first item.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // RESULT_FIRST_USER makes ActivityMain reset its title and first item.
             // overridePendingTransition has to come after finish() to replace the exit animation.
-            setResult(1);
+            setResult(RESULT_FIRST_USER);
             finish();
             overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
         }
@@ -349,7 +349,7 @@ public class ActivityView extends j_2 implements View.OnClickListener {
             case android.R.id.home:
                 // This path is the same as the back key path in onKeyDown, and both must set the
                 // same result.
-                setResult(1);
+                setResult(RESULT_FIRST_USER);
                 finish();
                 overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
                 break;

@@ -93,7 +93,7 @@ public class FragmentCategory extends BaseFragment implements SearchView.OnQuery
         }
         // The database is closed as soon as the rows are read, so the fragment keeps only the list
         // built here.
-        this.database = getHostActivity().openOrCreateDatabase("lmfgf.mp3", 0, null);
+        this.database = getHostActivity().openOrCreateDatabase("lmfgf.mp3", Context.MODE_PRIVATE, null);
         ArrayList<CategoryItem> categoryItems = new ArrayList();
         String selectCategory = "select id,CategoryName,NumMessage from Category ";
         Cursor cateCursor = this.database.rawQuery(selectCategory, null);
@@ -103,20 +103,20 @@ public class FragmentCategory extends BaseFragment implements SearchView.OnQuery
             String categoryName = cateCursor.getString(1).trim();
             // Category names are stored AES-encrypted and Base64-encoded
             try {
-                // Stored names are Base64 text without line breaks (flag 2), AES-CBC encrypted
-                // with PKCS5 padding; mode 2 is decrypt.
+                // Stored names are Base64 text without line breaks, AES-CBC encrypted with PKCS5
+                // padding.
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 // At most 16 key bytes are copied in and the rest stay zero. The one buffer is
                 // both key and IV, so changing it changes both.
                 byte[] IV = new byte[16];
                 byte[] pass = "戴添輔繋".getBytes("UTF-8");
                 System.arraycopy(pass, 0, IV, 0, pass.length <= 16 ? pass.length : 16);
-                cipher.init(2, new SecretKeySpec(IV, "AES"), new IvParameterSpec(IV));
+                cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(IV, "AES"), new IvParameterSpec(IV));
                 // Fallback if decoding or decryption fails: a zero-filled buffer as long as the
                 // stored text. A 10-character name then reads as ten NUL characters.
                 byte[] ct = new byte[categoryName.length()];
                 try {
-                    ct = cipher.doFinal(Base64.decode(categoryName, 2));
+                    ct = cipher.doFinal(Base64.decode(categoryName, Base64.NO_WRAP));
                 } catch (Exception e) {
                     // keeps the zero-filled buffer
                 }
