@@ -1,8 +1,7 @@
-// Stand-in for the ads SDK's AdSize (shrunk name Y0.g_2), in dp; i is the 320x50 banner, k the invalid size.
+// Stand-in for the ads SDK's AdSize (shrunk name Y0.g_2), in dp; k is the invalid size.
 package Y0;
 
 public final class g_2 {
-    public static final g_2 i = new g_2(320, 50);
     public static final g_2 k = new g_2(0, 0);
     public final int width;
     public final int height;

@@ -36,10 +36,11 @@ public final class ActivityResult implements Parcelable {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActivityResult{resultCode=");
-        int i = this.resultCode;
         // -1 prints RESULT_OK and 0 prints RESULT_CANCELED. Any other code prints as its number,
         // so 3 gives "3".
-        sb.append(i != Activity.RESULT_OK ? i != Activity.RESULT_CANCELED ? String.valueOf(i) : "RESULT_CANCELED" : "RESULT_OK");
+        sb.append(this.resultCode != Activity.RESULT_OK
+                ? this.resultCode != Activity.RESULT_CANCELED ? String.valueOf(this.resultCode) : "RESULT_CANCELED"
+                : "RESULT_OK");
         sb.append(", data=");
         sb.append(this.data);
         sb.append('}');

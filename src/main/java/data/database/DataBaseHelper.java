@@ -39,9 +39,8 @@ public final class DataBaseHelper extends SQLiteOpenHelper {
         try {
             while (true) {
                 int read = myInput.read(buffer);
-                int length = read;
                 if (read > 0) {
-                    myOutput.write(buffer, 0, length);
+                    myOutput.write(buffer, 0, read);
                 } else {
                     myOutput.flush();
                     return;

@@ -40,7 +40,7 @@ public final class MessageSearchAdapter extends ArrayAdapter {
     }
 
     public final Object getItem(int position) {
-        return (CategoryItem) filteredItems.get(position);
+        return filteredItems.get(position);
     }
 
     public final View getView(int position, View convertView, ViewGroup parent) {

@@ -54,7 +54,7 @@ public class ActivityMain extends j_2 implements d_2 {
     public final boolean D() {
         View hostView;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            hostView = (View) b_2.a(this, R.id.nav_host_fragment);
+            hostView = b_2.a(this, R.id.nav_host_fragment);
         } else {
             View findViewById = findViewById(R.id.nav_host_fragment);
             if (findViewById == null) {
@@ -130,7 +130,6 @@ public class ActivityMain extends j_2 implements d_2 {
         this.fragmentCategory = new FragmentCategory();
         H fragmentManager = v();
         b0.a_2 transaction = new b0.a_2(fragmentManager);
-        v();
         transaction.e(R.id.containerFragment, this.fragmentCategory, null, 1);
         transaction.d(false);
         // The font is loaded from assets for the header TextView on the next line. That line needs

@@ -2,12 +2,9 @@ package com.dallavan.lovemessagesforgirlfriend;
 
 import E0.m_2;
 
-import L1.e;
-
 import Y0.f_2;
 import Y0.h;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -173,8 +170,6 @@ public class ActivityView extends j_2 implements View.OnClickListener {
         defaultDisplay.getMetrics(displayMetrics);
         // The width is in dp and truncated: 1080 px at density 3.0 gives 360.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        Y0.g_2 defaultSize = Y0.g_2.i;
-        e adsClient = j1.e.b;
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics screenMetrics;
         int screenHeight;
@@ -252,8 +247,8 @@ public class ActivityView extends j_2 implements View.OnClickListener {
                     message.isFavorite = true;
                     MessageRepository.updateFavorite(this.database, categoryId, messageId, true);
                     ContentValues values = new ContentValues();
-                    values.put("CategoryID", Integer.valueOf(this.currentMessage.categoryId));
-                    values.put("MessageID", Integer.valueOf(this.currentMessage.id));
+                    values.put("CategoryID", this.currentMessage.categoryId);
+                    values.put("MessageID", this.currentMessage.id);
                     this.database.insert("Favorite", null, values);
                 }
                 updateFavoriteState();
@@ -288,9 +283,8 @@ public class ActivityView extends j_2 implements View.OnClickListener {
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
             // An earlier progress dialog is dismissed before the field is replaced, so no shown
             // dialog is left without a reference.
-            Dialog dialog = this.progressDialog;
-            if (dialog != null) {
-                dialog.dismiss();
+            if (this.progressDialog != null) {
+                this.progressDialog.dismiss();
             }
             this.progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_LIGHT);
             this.progressDialog.setTitle("Love Messages For Girl Friend");

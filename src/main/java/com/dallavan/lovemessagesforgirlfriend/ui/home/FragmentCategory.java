@@ -40,7 +40,7 @@ import model.CategoryItem;
  * Lists the categories from the bundled database and filters them as the user types in the
  * action-bar search view.
  */
-public class FragmentCategory extends BaseFragment implements SearchView.OnQueryTextListener, android.widget.SearchView.OnCloseListener {
+public class FragmentCategory extends BaseFragment implements SearchView.OnQueryTextListener, SearchView.OnCloseListener {
     public MessageSearchAdapter adapter;
     public ArrayList categories;
     public ListView listView;
