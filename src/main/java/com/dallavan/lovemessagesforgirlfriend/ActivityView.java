@@ -165,7 +165,7 @@ public class ActivityView extends j_2 implements View.OnClickListener {
 
         m_2 requestBuilder = new m_2();
         f_2 adRequest = new f_2(requestBuilder);
-        Display defaultDisplay = ((WindowManager) getSystemService("window")).getDefaultDisplay();
+        Display defaultDisplay = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // The width is in dp and truncated: 1080 px at density 3.0 gives 360.
@@ -229,7 +229,7 @@ public class ActivityView extends j_2 implements View.OnClickListener {
                 // Breaks written as <br>, <br/> or </br> are removed, not turned into newlines, so
                 // the lines are joined. Share strips them the same way.
                 String copyText = this.currentMessage.text.replace("<br>", "").replace("<br/>", "").replace("</br>", "");
-                ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("content", copyText.trim().replace("<br>", "")));
+                ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("content", copyText.trim().replace("<br>", "")));
                 appUtils.showToast("Copied message content!");
                 return;
             case R.id.btFavorite:
@@ -255,10 +255,10 @@ public class ActivityView extends j_2 implements View.OnClickListener {
                 return;
             case R.id.btShare:
                 String shareText = this.currentMessage.text.replace("<br>", "").replace("<br/>", "").replace("</br>", "");
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", "Love Messages For Girl Friend");
-                intent.putExtra("android.intent.extra.TEXT", shareText.trim());
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Love Messages For Girl Friend");
+                intent.putExtra(Intent.EXTRA_TEXT, shareText.trim());
                 startActivity(Intent.createChooser(intent, "Love Messages For Girl Friend"));
                 return;
             default:
@@ -277,7 +277,7 @@ public class ActivityView extends j_2 implements View.OnClickListener {
         // getExtras() returns null and this line throws.
         this.selectedCategory = (CategoryItem) getIntent().getExtras().getSerializable("SelectedCategory");
         u().q0(this.selectedCategory.name);
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((ActivityView) this.activityHolder.i).getSystemService("connectivity"))
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((ActivityView) this.activityHolder.i).getSystemService(CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
         // With a connection, a full-screen ad is loaded first
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
