@@ -10,8 +10,8 @@ public final class ResultHolder {
     public final ResultContract contract;
 
 
-    public ResultHolder(ResultContract callbackCompat, ResultCallback callback) {
-        this.contract = callbackCompat;
+    public ResultHolder(ResultContract contract, ResultCallback callback) {
+        this.contract = contract;
         this.callback = callback;
     }
 }

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 
 /**
  * The message pager's pages, set up by ActivityView: one WebView a message, showing its HTML
- * between the title and fileName texts, loaded against the base url.
+ * between the headerText and footerText, loaded against the base url.
  */
 public final class WebPageState extends BaseState {
     public ActivityView activityView;
     public ArrayList items;
-    public String title;
+    public String headerText;
     public String url;
-    public String fileName;
+    public String footerText;
     public WebView webView;
 
     @Override
@@ -29,7 +29,7 @@ public final class WebPageState extends BaseState {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         webView = new WebView(activityView);
-        webView.loadDataWithBaseURL(url, title + ((MessageItem) items.get(position)).text + fileName, "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(url, headerText + ((MessageItem) items.get(position)).text + footerText, "text/html", "UTF-8", null);
         container.addView(webView);
         return webView;
     }

@@ -149,9 +149,9 @@ public class ActivityView extends j_2 implements View.OnClickListener {
         this.messageCount = this.messages.size();
         u().q0("Message: 1/" + this.messageCount);
         WebPageState adapter = new WebPageState();
-        adapter.title = "";
+        adapter.headerText = "";
         adapter.url = "";
-        adapter.fileName = "";
+        adapter.footerText = "";
         adapter.activityView = this;
         adapter.items = this.messages;
         this.pagerAdapter = adapter;
