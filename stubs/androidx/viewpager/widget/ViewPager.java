@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's ViewPager: shows the adapter's current page, shows it again when the
-// adapter's observer is told of a change, and a horizontal swipe moves one page and tells the listener.
+// Stand-in for AndroidX's ViewPager: shows the adapter's current page, and a horizontal swipe moves
+// one page and tells the listener.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -27,11 +27,9 @@ public class ViewPager extends FrameLayout {
 
     public final void setAdapter(BaseState adapter) {
         this.adapter = adapter;
+        // A change keeps the page shown, as the real pager keeps a page whose position is unchanged,
+        // so a favourite tap or a page change does not build its WebView again.
         adapter.b = new DataSetObserver() {
-            @Override
-            public void onChanged() {
-                showPage();
-            }
         };
         showPage();
     }
